@@ -40,7 +40,7 @@ public class MixinNoiseChunk {
       at = {@At("TAIL")},
       method = {"<init>"}
    )
-   private void NoiseChunk(
+   private void init(
       int cellCount,
       class_7138 randomState,
       int x,
@@ -62,9 +62,7 @@ public class MixinNoiseChunk {
    private void cachedClimateSampler(class_6953 noiseRouter, List<class_6544.class_4762> list, CallbackInfoReturnable<class_6544.class_6552> callback) {
       // Only a TBClimateSampler result is changed. Any other sampler is returned as it is.
       if (callback.getReturnValue() instanceof TBClimateSampler cachedSampler) {
-         // The cast to Object lets the pattern test compile even where the declared return type is
-         // not known to be related to TBClimateSampler.
-         if ((Object)this.randomState.method_42371() instanceof TBClimateSampler globalSampler) {
+         if (this.randomState.method_42371() instanceof TBClimateSampler globalSampler) {
             class_6910 uniqueness = globalSampler.getUniqueness();
             // A null uniqueness leaves the cached sampler's own value unchanged.
             if (uniqueness != null) {
