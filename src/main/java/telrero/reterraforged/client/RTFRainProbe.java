@@ -238,9 +238,7 @@ final class RTFRainProbe {
 		try {
 			// getMethod finds only public methods. A missing method, or one that throws, gives
 			// "-".
-			var m = target.getClass().getMethod(method);
-
-			return m.invoke(target);
+			return target.getClass().getMethod(method).invoke(target);
 		} catch (ReflectiveOperationException e) {
 			return "-";
 		}
